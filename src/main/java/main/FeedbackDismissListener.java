@@ -1,0 +1,21 @@
+package main;
+
+import unnamed.ae;
+import unnamed.ap;
+
+final class FeedbackDismissListener implements ap {
+
+    private final MainMidlet midlet;
+
+    FeedbackDismissListener(MainMidlet midlet1) {
+        midlet = midlet1;
+    }
+
+    public final void actionPerformed(ae event) {
+        // Only the OK from the incorrect alert returns to the quiz form, which is the newest one
+        // built.
+        if (event.a().equals(midlet.incorrectOkCommand)) {
+            midlet.quizForm.w();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package main;
+
+import unnamed.n;
+
+final class  StartupTask implements Runnable{
+
+    private final MainMidlet midlet;
+
+    StartupTask(MainMidlet midlet1){
+        midlet=midlet1;
+    }
+
+    public final void run(){
+        try{
+            // Shows the menu unless n.b() returns 1. Any exception shows the error form instead.
+            if(n.b()!=1){
+                midlet.mainMenu.w();
+            }
+        }catch(Exception exp){
+            midlet.errorForm.w();
+        }
+    }
+
+}

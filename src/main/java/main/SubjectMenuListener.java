@@ -1,0 +1,46 @@
+package main;
+
+import unnamed.ae;
+import unnamed.ap;
+
+final class SubjectMenuListener implements ap {
+
+    private final MainMidlet midlet;
+
+    SubjectMenuListener(MainMidlet midlet1) {
+        midlet = midlet1;
+    }
+
+    /**
+     * The selected index picks the subject. Indexes 0 to 4 fetch on a new thread, away from the
+     * event thread. Index 5 shows About without any network access. The indexes must match the
+     * labels in SubjectItemFactory.
+     */
+    public final void actionPerformed(ae event) {
+        if (midlet.mainMenu.subjectList.a_2() == 0) {
+            Thread historyThread = new Thread(new HistoryLoader(this));
+            historyThread.start();
+        }else if (midlet.mainMenu.subjectList.a_2() == 1) {
+            Thread biologyThread = new Thread(new BiologyLoader(this));
+            biologyThread.start();
+        }else if(midlet.mainMenu.subjectList.a_2() == 2){
+            Thread chemistryThread = new Thread(new ChemistryLoader(this));
+            chemistryThread.start();
+        }else if(midlet.mainMenu.subjectList.a_2() == 3){
+            Thread geographyThread = new Thread(new GeographyLoader(this));
+            geographyThread.start();
+        }else if(midlet.mainMenu.subjectList.a_2() == 4){
+            Thread physicsThread = new Thread(new PhysicsLoader(this));
+            physicsThread.start();
+        }else if(midlet.mainMenu.subjectList.a_2() == 5){
+            midlet.aboutForm.w();
+        }
+    }
+
+    /**
+     * Static accessor the loader classes use to reach the MIDlet.
+     */
+    static MainMidlet getMidlet(SubjectMenuListener listener) {
+        return listener.midlet;
+    }
+}
