@@ -84,10 +84,7 @@ public class bd extends h implements CommandListener, ItemStateListener {
     }
 
     public void itemStateChanged(Item item) {
-        ad chooser = (ad) choosers.get(item);
-        if (chooser != null) {
-            chooser.chosen(((ChoiceGroup) item).getSelectedIndex());
-        }
+        ((ad) choosers.get(item)).chosen(((ChoiceGroup) item).getSelectedIndex());
     }
 
     static void fire(Vector listeners, ae event) {
