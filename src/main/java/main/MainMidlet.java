@@ -1,5 +1,6 @@
 package main;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -61,6 +62,7 @@ public class MainMidlet extends MIDlet implements ap {
     ax optionTwoItem;
     ax optionThreeItem;
     ax optionFourItem;
+    private boolean subjectListenerAdded;
 
     public MainMidlet() {
         try {
@@ -129,8 +131,11 @@ public class MainMidlet extends MIDlet implements ap {
         }
 
         // This runs outside the try block, so the subject listener is attached even when showing
-        // the forms threw.
-        mainMenu.subjectList.a(new SubjectMenuListener(this));
+        // the forms threw. It is attached once: startApp runs again on each resume.
+        if (!subjectListenerAdded) {
+            mainMenu.subjectList.a(new SubjectMenuListener(this));
+            subjectListenerAdded = true;
+        }
     }
 
     public void pauseApp() {
@@ -196,13 +201,14 @@ public class MainMidlet extends MIDlet implements ap {
                 inputStream = connection.openInputStream();
                 byte[] data = new byte[256];
                 int len = 0;
-                StringBuffer raw = new StringBuffer();
+                ByteArrayOutputStream raw = new ByteArrayOutputStream();
 
                 while (-1 != (len = inputStream.read(data))) {
-                    raw.append(new String(data, 0, len));
+                    raw.write(data, 0, len);
                 }
 
-                String testData=raw.toString();
+                // The whole body is decoded at once, so no character is split between reads.
+                String testData=new String(raw.toByteArray());
                 // An empty body is thrown deliberately so that it ends in the catch and shows the
                 // error form.
                 if(testData.length()==0){                    
@@ -297,6 +303,15 @@ public class MainMidlet extends MIDlet implements ap {
                 throw new IOException();
             }
         } catch (Exception e) {
+            // A failed read closes its stream and connection too.
+            try {
+                inputStream.close();
+            } catch (Exception closeFailure) {
+            }
+            try {
+                connection.close();
+            } catch (Exception closeFailure) {
+            }
             errorForm.w();
         }
 
@@ -304,9 +319,12 @@ public class MainMidlet extends MIDlet implements ap {
 
     /**
      * Relies on the option items and correctAnswer set by a successful read. Before the first
-     * successful fetch the items are null.
+     * successful fetch the items are null, and it does nothing.
      */
     public void markQuestion() {
+        if (optionOneItem == null) {
+            return;
+        }
         // New OK commands are made on every call. The dismiss listeners compare against these
         // current instances.
         correctOkCommand = new am("OK");

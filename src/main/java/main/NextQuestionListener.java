@@ -14,13 +14,15 @@ final class NextQuestionListener implements ap {
     }
 
     public final void actionPerformed(ae event) {
-        // Unlike the menu, this fetches synchronously on the thread that delivers the command.
+        // Like the menu, this fetches on a new thread, away from the thread that delivers the command.
         if (event.a().equals(midlet.nextCommand)) {
-           
-            midlet.ConnectToDataBaseServer(url);
-            midlet.readQuestionFromDatabaseServerPrimary(url);
-            midlet.markQuestion();
-            
+            new Thread(new Runnable() {
+                public void run() {
+                    midlet.ConnectToDataBaseServer(url);
+                    midlet.readQuestionFromDatabaseServerPrimary(url);
+                    midlet.markQuestion();
+                }
+            }).start();
         }
     }
 }

@@ -13,6 +13,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Form;
 
@@ -39,6 +42,8 @@ public class QuizJobsTest {
     private static int replyStatus;
     private static String replyBody;
     private static String replyPath;
+    /** The test's server holds its reply until this is counted down; after 5 s it gives up. */
+    private static CountDownLatch held = new CountDownLatch(0);
 
     @BeforeClass
     public static void startApp() throws Exception {
@@ -46,6 +51,13 @@ public class QuizJobsTest {
         replies = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         replies.createContext("/", exchange -> {
             replyPath = exchange.getRequestURI().getPath();
+            try {
+                if (!held.await(5, TimeUnit.SECONDS)) {
+                    throw new IOException("the reply was held too long");
+                }
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             byte[] body = replyBody.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(replyStatus, body.length == 0 ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -128,12 +140,27 @@ public class QuizJobsTest {
             title = next[1];
         }
         assertNotEquals(first, title);
+        // NEXT returns at once and fetches on another thread: the reply waits until the test has
+        // seen the progress form, and a held reply given up after 5 s ends in the error form.
+        proxyTo(replies.getAddress().getPort());
+        replyStatus = 200;
+        replyBody = "Q#Why?&A|B~C$D@A}";
+        held = new CountDownLatch(1);
+        Phone.command("NEXT");
+        Phone.waitFor("Please wait");
+        held.countDown();
+        assertEquals("Q\nWhy?\n\nA\nB\nC\nD\n", Phone.text(Phone.waitFor("ULTIMATE TRIVIA")));
+        assertEquals("/ultimatequizphp/geography.php", replyPath);
+        proxyTo(quizServer.getAddress().getPort());
         Phone.command("BACK");
         Phone.waitFor("MAIN MENU");
     }
 
+    /** Runs first, by its name: the first fetch fails, before any question has been shown. */
     @Test
-    public void job9FailedFetchShowsErrorAndHomeReturns() throws Exception {
+    public void failedFetchJob9ShowsErrorAndHomeReturnsEvenBeforeAnyQuestion() throws Exception {
+        Vector<Throwable> uncaught = new Vector<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, thrown) -> uncaught.add(thrown));
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
@@ -146,6 +173,11 @@ public class QuizJobsTest {
             replyBody = (String) failure[2];
             Phone.pick(4);
             assertTrue(replyBody, Phone.text(Phone.waitFor("ERROR")).startsWith("Please check your network connection"));
+            while (Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                    .anyMatch(frame -> frame.getClassName().equals("main.PhysicsLoader"))) {
+                Thread.sleep(10);
+            }
+            assertEquals(replyBody, "[]", uncaught.toString());
             Phone.command("HOME");
             Phone.waitFor("MAIN MENU");
         }
