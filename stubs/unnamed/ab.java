@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's UI manager: it keeps the theme it is given; the stand-in's
+// Stand-in for the UI toolkit's UI manager: it takes the theme and ignores it; the stand-in's
 // screens are drawn by lcdui and do not change with it.
 package unnamed;
 
@@ -8,13 +8,10 @@ public class ab {
 
     private static final ab instance = new ab();
 
-    private Hashtable theme = new Hashtable();
-
     public static ab a() {
         return instance;
     }
 
     public void a(Hashtable themeProperties) {
-        theme = themeProperties;
     }
 }

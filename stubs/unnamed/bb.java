@@ -7,8 +7,6 @@ public class bb extends ad {
 
     private String text;
     bh icon;
-    private int textPosition;
-    private boolean focused;
 
     public bb() {
         this("");
@@ -30,12 +28,12 @@ public class bb extends ad {
         return text;
     }
 
+    /** The stand-in always shows the icon before the text. */
     public void k(int position) {
-        textPosition = position;
     }
 
+    /** lcdui draws the focus itself. */
     public void k(boolean focus) {
-        focused = focus;
     }
 
     void appendTo(Form form, bd screen) {
