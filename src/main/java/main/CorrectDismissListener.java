@@ -7,8 +7,8 @@ final class CorrectDismissListener implements ap {
 
     private final MainMidlet midlet;
 
-    CorrectDismissListener(MainMidlet midlet1) {
-        midlet = midlet1;
+    CorrectDismissListener(MainMidlet midlet) {
+        this.midlet = midlet;
     }
 
     public final void actionPerformed(ae event) {

@@ -7,8 +7,8 @@ final class FeedbackDismissListener implements ap {
 
     private final MainMidlet midlet;
 
-    FeedbackDismissListener(MainMidlet midlet1) {
-        midlet = midlet1;
+    FeedbackDismissListener(MainMidlet midlet) {
+        this.midlet = midlet;
     }
 
     public final void actionPerformed(ae event) {

@@ -7,8 +7,8 @@ final class FirstOptionListener implements ap {
 
     private final MainMidlet midlet;
 
-    FirstOptionListener(MainMidlet midlet1) {
-        midlet = midlet1;
+    FirstOptionListener(MainMidlet midlet) {
+        this.midlet = midlet;
     }
 
     public final void actionPerformed(ae event) {

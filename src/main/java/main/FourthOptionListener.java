@@ -7,8 +7,8 @@ final class FourthOptionListener implements ap {
 
     private final MainMidlet midlet;
 
-    FourthOptionListener(MainMidlet midlet1) {
-        midlet = midlet1;
+    FourthOptionListener(MainMidlet midlet) {
+        this.midlet = midlet;
     }
 
     public final void actionPerformed(ae event) {

@@ -208,41 +208,41 @@ public class MainMidlet extends MIDlet implements ap {
                 }
 
                 // The whole body is decoded at once, so no character is split between reads.
-                String testData=new String(raw.toByteArray());
+                String response=new String(raw.toByteArray());
                 // An empty body is thrown deliberately so that it ends in the catch and shows the
                 // error form.
-                if(testData.length()==0){                    
+                if(response.length()==0){                    
                     throw new StringIndexOutOfBoundsException();
                 }
 
                 // Response layout: title#body&option1|option2~option3$option4@answer}
-                int questionTitleDelimiter = testData.indexOf("#");
+                int questionTitleDelimiter = response.indexOf("#");
                 // Each delimiter is the first occurrence of that character, and they must appear
                 // in this order. A missing one gives -1 and substring throws, which shows the
                 // error form. Example: "Q#Why?&A|B~C$D@B}" gives title "Q", body "Why?", options A
                 // to D and answer "B".
-                questionTitle = testData.substring(0, questionTitleDelimiter);
+                questionTitle = response.substring(0, questionTitleDelimiter);
 
-                int questionBodyDelimiter = testData.indexOf("&");
-                questionBody = testData.substring(questionTitleDelimiter + 1, questionBodyDelimiter);
+                int questionBodyDelimiter = response.indexOf("&");
+                questionBody = response.substring(questionTitleDelimiter + 1, questionBodyDelimiter);
 
-                int optionOneDelimiter= testData.indexOf("|");
-                optionOneText=testData.substring(questionBodyDelimiter+1,optionOneDelimiter);
+                int optionOneDelimiter= response.indexOf("|");
+                optionOneText=response.substring(questionBodyDelimiter+1,optionOneDelimiter);
 
                
-                int optionTwoDelimiter=testData.indexOf("~");
-                optionTwoText=testData.substring(optionOneDelimiter+1,optionTwoDelimiter);
+                int optionTwoDelimiter=response.indexOf("~");
+                optionTwoText=response.substring(optionOneDelimiter+1,optionTwoDelimiter);
 
-                int optionThreeDelimiter=testData.indexOf("$");
-                optionThreeText=testData.substring(optionTwoDelimiter+1,optionThreeDelimiter);
+                int optionThreeDelimiter=response.indexOf("$");
+                optionThreeText=response.substring(optionTwoDelimiter+1,optionThreeDelimiter);
 
-                int optionFourDelimiter=testData.indexOf("@");
-                optionFourText=testData.substring(optionThreeDelimiter+1,optionFourDelimiter);
+                int optionFourDelimiter=response.indexOf("@");
+                optionFourText=response.substring(optionThreeDelimiter+1,optionFourDelimiter);
 
-                int correctAnswerDelimiter=testData.indexOf("}");
+                int correctAnswerDelimiter=response.indexOf("}");
                 // The answer must equal one option's text, ignoring case, for that option to be
                 // marked correct.
-                correctAnswer=testData.substring(optionFourDelimiter+1,correctAnswerDelimiter);                                   
+                correctAnswer=response.substring(optionFourDelimiter+1,correctAnswerDelimiter);                                   
 
                 
                 StringBuffer questionText = new StringBuffer();

@@ -8,9 +8,9 @@ final class NextQuestionListener implements ap {
     private final String url;
     private final MainMidlet midlet;
 
-    NextQuestionListener(MainMidlet midlet1, String string) {
-        midlet = midlet1;
-        url = string;
+    NextQuestionListener(MainMidlet midlet, String url) {
+        this.midlet = midlet;
+        this.url = url;
     }
 
     public final void actionPerformed(ae event) {

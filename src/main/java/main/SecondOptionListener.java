@@ -7,8 +7,8 @@ final class SecondOptionListener implements ap{
 
     private final MainMidlet midlet;
 
-    SecondOptionListener(MainMidlet midlet1){
-        midlet=midlet1;
+    SecondOptionListener(MainMidlet midlet){
+        this.midlet=midlet;
     }
 
     public final void actionPerformed(ae event){

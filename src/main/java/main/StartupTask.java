@@ -6,8 +6,8 @@ final class  StartupTask implements Runnable{
 
     private final MainMidlet midlet;
 
-    StartupTask(MainMidlet midlet1){
-        midlet=midlet1;
+    StartupTask(MainMidlet midlet){
+        this.midlet=midlet;
     }
 
     public final void run(){

@@ -3,6 +3,7 @@ package main;
 import unnamed.ad;
 import unnamed.bb;
 import unnamed.bk;
+import unnamed.i;
 
 /**
  * Renders main menu rows by index 0 to 5. The labels must stay in the same order as the indexes
@@ -10,41 +11,40 @@ import unnamed.bk;
  */
 public final class SubjectItemFactory implements bk {
 
-    public final ad a(Object value, int i, boolean flag) {
+    public final ad a(Object value, int index, boolean selected) {
         // A new MainMenuForm is built for each rendered row just to read its icons, so every call
         // loads all images again.
         MainMenuForm menu = new MainMenuForm();
-        bb image = new bb();
-        image.k(3);
-        if (i == 0) {
-            image.a(menu.historyIcon);
-            image.d("History");
-        } else if (i == 1) {
-            image.a(menu.biologyIcon);
-            image.d("Biology");
-        } else if (i == 2) {
-            image.a(menu.chemistryIcon);
-            image.d("Chemistry");
-        } else if (i == 3) {
-            image.a(menu.geographyIcon);
-            image.d("Geography");
-        }else if(i==4){
-            image.a(menu.physicsIcon);
-            image.d("Physics");
-        }else if(i==5){
-            image.a(menu.aboutIcon);
-            image.d("About");
+        bb row = new bb();
+        row.k(3);
+        if (index == 0) {
+            row.a(menu.historyIcon);
+            row.d("History");
+        } else if (index == 1) {
+            row.a(menu.biologyIcon);
+            row.d("Biology");
+        } else if (index == 2) {
+            row.a(menu.chemistryIcon);
+            row.d("Chemistry");
+        } else if (index == 3) {
+            row.a(menu.geographyIcon);
+            row.d("Geography");
+        }else if(index==4){
+            row.a(menu.physicsIcon);
+            row.d("Physics");
+        }else if(index==5){
+            row.a(menu.aboutIcon);
+            row.d("About");
         }
-        // flag selects the highlighted row style.
-        if (flag) {
-            image.k(true);
-            unnamed.i bg = unnamed.i.b(5, 3);
-            image.a_10().a(bg);
+        // selected picks the highlighted row style.
+        if (selected) {
+            row.k(true);
+            row.a_10().a(i.b(5, 3));
         }else {
-            image.k(false);
-            image.a_10().c(0);
+            row.k(false);
+            row.a_10().c(0);
         }
-        return image;
+        return row;
     }
 
     public final ad a_2() {

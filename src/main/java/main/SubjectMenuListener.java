@@ -7,8 +7,8 @@ final class SubjectMenuListener implements ap {
 
     private final MainMidlet midlet;
 
-    SubjectMenuListener(MainMidlet midlet1) {
-        midlet = midlet1;
+    SubjectMenuListener(MainMidlet midlet) {
+        this.midlet = midlet;
     }
 
     /**

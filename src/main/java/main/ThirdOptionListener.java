@@ -7,8 +7,8 @@ final class ThirdOptionListener implements ap {
 
     private final MainMidlet midlet;
 
-    ThirdOptionListener(MainMidlet midlet1) {
-        midlet = midlet1;
+    ThirdOptionListener(MainMidlet midlet) {
+        this.midlet = midlet;
     }
 
     public final void actionPerformed(ae event) {
