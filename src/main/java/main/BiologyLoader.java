@@ -12,7 +12,7 @@ final class BiologyLoader implements Runnable {
 
         // Runs in order on a worker thread: open, read and build the quiz, then attach answer
         // listeners. Both URLs must match. markQuestion runs even after a failure.
-        SubjectMenuListener.getMidlet(listener).ConnectToDataBaseServer(MainMidlet.HOST +"biology.php");
+        SubjectMenuListener.getMidlet(listener).connectToDatabaseServer(MainMidlet.HOST +"biology.php");
 
         SubjectMenuListener.getMidlet(listener).readQuestionFromDatabaseServerPrimary(MainMidlet.HOST +"biology.php");
 

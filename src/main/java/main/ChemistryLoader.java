@@ -12,7 +12,7 @@ final class ChemistryLoader implements Runnable {
 
         // Open, read, then wire the answers on a worker thread. The URL must match in both calls,
         // and markQuestion runs even after a failure.
-        SubjectMenuListener.getMidlet(listener).ConnectToDataBaseServer(MainMidlet.HOST +"chemistry.php");
+        SubjectMenuListener.getMidlet(listener).connectToDatabaseServer(MainMidlet.HOST +"chemistry.php");
 
         SubjectMenuListener.getMidlet(listener).readQuestionFromDatabaseServerPrimary(MainMidlet.HOST +"chemistry.php");
 

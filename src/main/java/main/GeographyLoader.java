@@ -11,7 +11,7 @@ final class GeographyLoader implements Runnable {
     public final void run() {
         // Runs on a worker thread. The same URL must be passed to both calls, and markQuestion
         // still runs after a failed fetch.
-        SubjectMenuListener.getMidlet(listener).ConnectToDataBaseServer(MainMidlet.HOST +"geography.php");
+        SubjectMenuListener.getMidlet(listener).connectToDatabaseServer(MainMidlet.HOST +"geography.php");
 
         SubjectMenuListener.getMidlet(listener).readQuestionFromDatabaseServerPrimary(MainMidlet.HOST +"geography.php");
 

@@ -11,7 +11,7 @@ final class HistoryLoader implements Runnable {
     public final void run() {
         // Same three steps as the other loaders. markQuestion runs even when an earlier step
         // showed the error form.
-        SubjectMenuListener.getMidlet(listener).ConnectToDataBaseServer(MainMidlet.HOST +"history.php");
+        SubjectMenuListener.getMidlet(listener).connectToDatabaseServer(MainMidlet.HOST +"history.php");
 
         SubjectMenuListener.getMidlet(listener).readQuestionFromDatabaseServerPrimary(MainMidlet.HOST +"history.php");
 

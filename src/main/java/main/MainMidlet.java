@@ -173,7 +173,7 @@ public class MainMidlet extends MIDlet implements ap {
      * Shows the progress form, then opens a POST connection without sending anything. Any failure
      * shows the error form and leaves the connection field unchanged.
      */
-    public void ConnectToDataBaseServer(String url) {
+    public void connectToDatabaseServer(String url) {
         try {
             bd progressForm = new bd("Please wait");
             bb loadingText = new bb("Loading............");

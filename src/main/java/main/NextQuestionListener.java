@@ -18,7 +18,7 @@ final class NextQuestionListener implements ap {
         if (event.a().equals(midlet.nextCommand)) {
             new Thread(new Runnable() {
                 public void run() {
-                    midlet.ConnectToDataBaseServer(url);
+                    midlet.connectToDatabaseServer(url);
                     midlet.readQuestionFromDatabaseServerPrimary(url);
                     midlet.markQuestion();
                 }

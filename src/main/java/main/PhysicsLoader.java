@@ -12,7 +12,7 @@ final class PhysicsLoader implements Runnable {
 
         // Worker-thread fetch for this subject. Both calls need the same URL, and markQuestion
         // runs even if the read failed.
-        SubjectMenuListener.getMidlet(listener).ConnectToDataBaseServer(MainMidlet.HOST+"physics.php");
+        SubjectMenuListener.getMidlet(listener).connectToDatabaseServer(MainMidlet.HOST+"physics.php");
 
         SubjectMenuListener.getMidlet(listener).readQuestionFromDatabaseServerPrimary(MainMidlet.HOST +"physics.php");
 
