@@ -351,7 +351,7 @@ public class MainMidlet extends MIDlet implements ap {
         incorrectAlert.a_17(incorrectText);
         incorrectAlert.a_17(answerText);
         incorrectAlert.e(incorrectOkCommand);        
-        incorrectAlert.a(new FeedbackDismissListener(this));
+        incorrectAlert.a(new IncorrectDismissListener(this));
 
         optionOneItem.a(new FirstOptionListener(this));
 
@@ -376,9 +376,9 @@ public class MainMidlet extends MIDlet implements ap {
             
             helpForm.w();
         }else if(event.a().equals(backCommand)){
-            // BACK runs StartupTask on its own thread rather than on the thread delivering the
+            // BACK runs BackToMenuTask on its own thread rather than on the thread delivering the
             // command.
-            Thread markQuestion = new Thread(new StartupTask(this));
+            Thread markQuestion = new Thread(new BackToMenuTask(this));
             markQuestion.start();               
             
         }

@@ -2,11 +2,11 @@ package main;
 
 import unnamed.n;
 
-final class  StartupTask implements Runnable{
+final class BackToMenuTask implements Runnable{
 
     private final MainMidlet midlet;
 
-    StartupTask(MainMidlet midlet){
+    BackToMenuTask(MainMidlet midlet){
         this.midlet=midlet;
     }
 

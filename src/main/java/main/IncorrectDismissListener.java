@@ -3,11 +3,11 @@ package main;
 import unnamed.ae;
 import unnamed.ap;
 
-final class FeedbackDismissListener implements ap {
+final class IncorrectDismissListener implements ap {
 
     private final MainMidlet midlet;
 
-    FeedbackDismissListener(MainMidlet midlet) {
+    IncorrectDismissListener(MainMidlet midlet) {
         this.midlet = midlet;
     }
 
