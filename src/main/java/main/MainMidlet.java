@@ -84,10 +84,8 @@ public class MainMidlet extends MIDlet implements ap {
         exitCommand = new am("EXIT");
         helpCommand = new am("HELP");
         homeCommand = new am("HOME");
-        new am("Cancel");
         backCommand = new am("BACK");
         nextCommand = new am("NEXT");
-        new am("BACK");
         mainMenu.a(this);
         helpForm.a(this);
         aboutForm.a(this);
@@ -339,7 +337,7 @@ public class MainMidlet extends MIDlet implements ap {
         correctAlert.e(correctOkCommand);
         correctAlert.a(new CorrectDismissListener(this));
 
-        incorrectAlert = (new bf("ULTIMATE TRIVIA"));
+        incorrectAlert = new bf("ULTIMATE TRIVIA");
         incorrectAlert.a(new bj(2));
         incorrectAlert.a(au.b(0, true, 200));
         incorrectAlert.b(au.b(1, false, 200));
@@ -378,8 +376,7 @@ public class MainMidlet extends MIDlet implements ap {
         }else if(event.a().equals(backCommand)){
             // BACK runs BackToMenuTask on its own thread rather than on the thread delivering the
             // command.
-            Thread markQuestion = new Thread(new BackToMenuTask(this));
-            markQuestion.start();               
+            new Thread(new BackToMenuTask(this)).start();
             
         }
     }

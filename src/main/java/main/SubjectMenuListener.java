@@ -18,20 +18,15 @@ final class SubjectMenuListener implements ap {
      */
     public final void actionPerformed(ae event) {
         if (midlet.mainMenu.subjectList.a_2() == 0) {
-            Thread historyThread = new Thread(new HistoryLoader(this));
-            historyThread.start();
+            new Thread(new HistoryLoader(this)).start();
         }else if (midlet.mainMenu.subjectList.a_2() == 1) {
-            Thread biologyThread = new Thread(new BiologyLoader(this));
-            biologyThread.start();
+            new Thread(new BiologyLoader(this)).start();
         }else if(midlet.mainMenu.subjectList.a_2() == 2){
-            Thread chemistryThread = new Thread(new ChemistryLoader(this));
-            chemistryThread.start();
+            new Thread(new ChemistryLoader(this)).start();
         }else if(midlet.mainMenu.subjectList.a_2() == 3){
-            Thread geographyThread = new Thread(new GeographyLoader(this));
-            geographyThread.start();
+            new Thread(new GeographyLoader(this)).start();
         }else if(midlet.mainMenu.subjectList.a_2() == 4){
-            Thread physicsThread = new Thread(new PhysicsLoader(this));
-            physicsThread.start();
+            new Thread(new PhysicsLoader(this)).start();
         }else if(midlet.mainMenu.subjectList.a_2() == 5){
             midlet.aboutForm.w();
         }
