@@ -18,9 +18,9 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.microemu.MIDletBridge;
 
-/** The jobs of the main menu, each from the menu, in one emulator; EXIT comes last. */
+/** The main menu, each test from the menu, in one emulator; the names sort in run order, EXIT last. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-public class MainMenuJobsTest {
+public class MainMenuTest {
 
     private static final ByteArrayOutputStream errors = new ByteArrayOutputStream();
     private static Form splash;
@@ -40,7 +40,7 @@ public class MainMenuJobsTest {
     }
 
     @Test
-    public void job1StartShowsSplashThenMainMenu() throws Exception {
+    public void startShowsSplashThenMainMenu() throws Exception {
         assertTrue(splash.get(0) instanceof ImageItem);
         assertEquals(96, ((ImageItem) splash.get(0)).getImage().getWidth());
 
@@ -54,7 +54,7 @@ public class MainMenuJobsTest {
     }
 
     @Test
-    public void job2HelpShowsHelpAndHomeReturns() throws Exception {
+    public void helpShowsHelpAndHomeReturns() throws Exception {
         Phone.command("HELP");
         assertTrue(Phone.text(Phone.waitFor("HELP")).startsWith(" Welcome select on any of the subjects"));
         Phone.command("HOME");
@@ -62,7 +62,7 @@ public class MainMenuJobsTest {
     }
 
     @Test
-    public void job3AboutRowShowsAboutAndHomeReturns() throws Exception {
+    public void aboutRowShowsAboutAndHomeReturns() throws Exception {
         Phone.pick(5);
         assertEquals("Developer:Jane Doe\nemail:jane.doe@mail.example\ntel:+10000000000\n\n",
                 Phone.text(Phone.waitFor("ABOUT")));
@@ -71,7 +71,7 @@ public class MainMenuJobsTest {
     }
 
     @Test
-    public void job4ExitEndsTheApp() throws Exception {
+    public void thenExitEndsTheApp() throws Exception {
         Phone.command("EXIT");
         Phone.waitFor("Launcher");
         assertFalse(MIDletBridge.getCurrentMIDlet() instanceof MainMidlet);

@@ -30,11 +30,11 @@ import com.sun.net.httpserver.HttpServer;
 import quizserver.QuizServer;
 
 /**
- * The quiz jobs, each from the main menu, in one emulator. Requests for MainMidlet.HOST go through
+ * The quiz, each test from the main menu, in one emulator. Requests for MainMidlet.HOST go through
  * the http proxy settings, to the quiz server stand-in or to this test's own server.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-public class QuizJobsTest {
+public class QuizTest {
 
     private static final String[] SUBJECTS = {"history", "biology", "chemistry", "geography", "physics"};
     private static HttpServer quizServer;
@@ -105,7 +105,7 @@ public class QuizJobsTest {
     }
 
     @Test
-    public void job5And8EachSubjectShowsItsQuestionAndBackReturns() throws Exception {
+    public void subjectsEachShowTheirQuestionAndBackReturns() throws Exception {
         for (int subject = 0; subject < SUBJECTS.length; subject++) {
             takeQuiz(subject);
             Phone.command("BACK");
@@ -114,7 +114,7 @@ public class QuizJobsTest {
     }
 
     @Test
-    public void job6RightAnswerShowsCorrectOtherShowsIncorrectWithAnswer() throws Exception {
+    public void rightAnswerShowsCorrectOtherShowsIncorrectWithAnswer() throws Exception {
         String[] question = takeQuiz(1);
         int right = Arrays.asList(question).subList(3, 7).indexOf(question[7]);
         Phone.pick(right);
@@ -130,7 +130,7 @@ public class QuizJobsTest {
     }
 
     @Test
-    public void job7NextFetchesAnotherQuestionOfTheSameSubject() throws Exception {
+    public void nextFetchesAnotherQuestionOfTheSameSubject() throws Exception {
         String first = takeQuiz(3)[1];
         String title = first;
         for (int tries = 0; tries < 30 && title.equals(first); tries++) {
@@ -158,7 +158,7 @@ public class QuizJobsTest {
 
     /** Runs first, by its name: the first fetch fails, before any question has been shown. */
     @Test
-    public void failedFetchJob9ShowsErrorAndHomeReturnsEvenBeforeAnyQuestion() throws Exception {
+    public void failedFetchShowsErrorAndHomeReturnsEvenBeforeAnyQuestion() throws Exception {
         Vector<Throwable> uncaught = new Vector<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, thrown) -> uncaught.add(thrown));
         int closedPort;
